@@ -34,8 +34,10 @@ public class AndroidUtils {
                 ContentResolver resolver = activity.getContentResolver();
                 Uri uri = intent.getData();
                 Log.d("Launch", "Launching app uri: " + uri.toString());
-                InputStream inputStream = resolver.openInputStream(uri);
-                File file = InputStreamToTemporaryFile(activity, inputStream);
+                File file;
+                try (InputStream inputStream = resolver.openInputStream(uri)) {
+                    file = InputStreamToTemporaryFile(activity, inputStream);
+                }
                 filePath = file.getAbsolutePath();
                 // Marks the activity's current intent, so later calls while it is unchanged return
                 // null.
@@ -56,12 +58,13 @@ public class AndroidUtils {
 
     private static File InputStreamToTemporaryFile(Context context, InputStream input) throws IOException {
         File temp = File.createTempFile("LaunchingFile", "temp", context.getCacheDir());
-        OutputStream output = new FileOutputStream(temp, false);
-        byte[] buffer = new byte[1024];
-        int bytesRead = 0;
-        // Writes only the bytesRead bytes filled in each 1 KB read, stopping at -1.
-        while ((bytesRead = input.read(buffer)) != -1) {
-            output.write(buffer, 0, bytesRead);
+        try (OutputStream output = new FileOutputStream(temp, false)) {
+            byte[] buffer = new byte[1024];
+            int bytesRead = 0;
+            // Writes only the bytesRead bytes filled in each 1 KB read, stopping at -1.
+            while ((bytesRead = input.read(buffer)) != -1) {
+                output.write(buffer, 0, bytesRead);
+            }
         }
         return temp;
     }

@@ -1,6 +1,7 @@
 package com.dorlevia.utils;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -8,7 +9,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Random;
 
 import org.junit.Test;
@@ -31,6 +36,21 @@ public class AndroidUtilsTest {
         return file;
     }
 
+    // Whether this process still holds the file open (Linux)
+    private static boolean isOpen(File file) throws Exception {
+        try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path fd : fds) {
+                try {
+                    if (Files.readSymbolicLink(fd).equals(file.toPath().toRealPath())) {
+                        return true;
+                    }
+                } catch (IOException closedMeanwhile) {
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void viewIntentFileIsCopiedOnce() throws Exception {
         File input = inputFile();
@@ -39,6 +59,8 @@ public class AndroidUtilsTest {
         String path = AndroidUtils.ConsumeLaunchingFilePath(activity);
 
         assertArrayEquals(Files.readAllBytes(input.toPath()), Files.readAllBytes(new File(path).toPath()));
+        assertFalse(isOpen(input));
+        assertFalse(isOpen(new File(path)));
         assertNull(AndroidUtils.ConsumeLaunchingFilePath(activity));
     }
 
