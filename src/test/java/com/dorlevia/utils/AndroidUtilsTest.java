@@ -38,10 +38,11 @@ public class AndroidUtilsTest {
 
     // Whether this process still holds the file open (Linux)
     private static boolean isOpen(File file) throws Exception {
+        Path real = file.toPath().toRealPath();
         try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
             for (Path fd : fds) {
                 try {
-                    if (Files.readSymbolicLink(fd).equals(file.toPath().toRealPath())) {
+                    if (Files.readSymbolicLink(fd).equals(real)) {
                         return true;
                     }
                 } catch (IOException closedMeanwhile) {
