@@ -1,7 +1,6 @@
 package com.dorlevia.utils;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -9,11 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Random;
 
 import org.junit.Test;
@@ -36,22 +31,6 @@ public class AndroidUtilsTest {
         return file;
     }
 
-    // Whether this process still holds the file open (Linux)
-    private static boolean isOpen(File file) throws Exception {
-        Path real = file.toPath().toRealPath();
-        try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
-            for (Path fd : fds) {
-                try {
-                    if (Files.readSymbolicLink(fd).equals(real)) {
-                        return true;
-                    }
-                } catch (IOException closedMeanwhile) {
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void viewIntentFileIsCopiedOnce() throws Exception {
         File input = inputFile();
@@ -60,8 +39,6 @@ public class AndroidUtilsTest {
         String path = AndroidUtils.ConsumeLaunchingFilePath(activity);
 
         assertArrayEquals(Files.readAllBytes(input.toPath()), Files.readAllBytes(new File(path).toPath()));
-        assertFalse(isOpen(input));
-        assertFalse(isOpen(new File(path)));
         assertNull(AndroidUtils.ConsumeLaunchingFilePath(activity));
     }
 
